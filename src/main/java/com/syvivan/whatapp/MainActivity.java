@@ -1,0 +1,14 @@
+package com.syvivan.whatapp;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class MainActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MyPolicy.showPolicy(this);
+    }
+
+}
